@@ -1,6 +1,6 @@
 package com.belbelio.pro_brainquiz;
 
-import android.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -36,7 +36,7 @@ public class StartQuiz extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start_quiz);
 
-		ActionBar actionbar = getActionBar();
+		ActionBar actionbar = getSupportActionBar();
 		actionbar.hide();
 		try {
 			DBQuestionManager qm = new DBQuestionManager();
@@ -90,6 +90,7 @@ public class StartQuiz extends ActionBarActivity {
 		// results.
 		if (QuestID < TotalQuestion) {
 			Currentquest = quesList.get(QuestID);
+			RGroup.clearCheck();
 			setQuestionView();
 		} else {
 

@@ -56,6 +56,7 @@ public class MainMenuTest {
 	@Test
 	public void launchSeedsTheTenQuestionsOnce() {
 		MainMenu menu = launch();
+		assertFalse(menu.getSupportActionBar().isShowing());
 		assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
 		launch();
 		assertEquals(1, ShadowToast.shownToastCount());
@@ -85,7 +86,7 @@ public class MainMenuTest {
 		assertEquals(1, quiz.score);
 		assertEquals("The major language of World Wide Web is", text(quiz, R.id.txtQuestions));
 
-		((RadioGroup) quiz.findViewById(R.id.rb_options)).clearCheck();
+		assertEquals(-1, ((RadioGroup) quiz.findViewById(R.id.rb_options)).getCheckedRadioButtonId());
 		click(quiz, 2);
 		assertEquals(1, quiz.score);
 		assertEquals("How many bones do sharks have in their bodies?", text(quiz, R.id.txtQuestions));
@@ -97,7 +98,6 @@ public class MainMenuTest {
 		int[] right = { R.id.rb_optionB, R.id.rb_optionC, R.id.rb_optionD, R.id.rb_optionD,
 				R.id.rb_optionC, R.id.rb_optionB, R.id.rb_optionC };
 		for (int i = 0; i < 10; i++) {
-			((RadioGroup) quiz.findViewById(R.id.rb_options)).clearCheck();
 			if (i < right.length) {
 				quiz.findViewById(right[i]).performClick();
 			}

@@ -83,6 +83,7 @@ public class DBQuestionManager {
 			}while(cursor.moveToNext());
 		}
 		cursor.close();
+		db.close();
 		return Questlist;
 	}
 	public int count_Rows(Context c)
@@ -98,6 +99,7 @@ public class DBQuestionManager {
 		// Counts by loading every row; the result is 0 for an empty table.
 		int count = cursor.getCount();
 		cursor.close();
+		db.close();
 		return count;
 	}
 
