@@ -28,7 +28,7 @@ public class StartQuiz extends ActionBarActivity {
 	 * Index of the next question to load. setQuestionView advances it after showing one, so it
 	 * also equals the number shown so far.
 	 */
-	int QuestID = 0;
+	int QuestIndex = 0;
 	Bean_Questions Currentquest;
 	int TotalQuestion = 0;
 	@Override
@@ -46,7 +46,7 @@ public class StartQuiz extends ActionBarActivity {
 
 			// With an empty table, get(0) throws and the catch leaves the screen without a
 			// question.
-			Currentquest = quesList.get(QuestID);
+			Currentquest = quesList.get(QuestIndex);
 			txtQuestion = (TextView) findViewById(R.id.txtQuestions);
 
 			rda = (RadioButton) findViewById(R.id.rb_optionA);
@@ -72,7 +72,7 @@ public class StartQuiz extends ActionBarActivity {
 		rdc.setText(Currentquest.getOPTIONC());
 		rdd.setText(Currentquest.getOPTIOND());
 
-		QuestID++;
+		QuestIndex++;
 	}
 
 	public void click_NextQuest(View v)
@@ -86,10 +86,10 @@ public class StartQuiz extends ActionBarActivity {
 
 
 		}
-		// With 10 rows, the Next press on the tenth question finds QuestID at 10 and opens the
+		// With 10 rows, the Next press on the tenth question finds QuestIndex at 10 and opens the
 		// results.
-		if (QuestID < TotalQuestion) {
-			Currentquest = quesList.get(QuestID);
+		if (QuestIndex < TotalQuestion) {
+			Currentquest = quesList.get(QuestIndex);
 			RGroup.clearCheck();
 			setQuestionView();
 		} else {
