@@ -28,10 +28,10 @@ public class MainMenu extends ActionBarActivity {
 		actionbar.hide();
 		try {
 			DBQuestionManager DBqm = new DBQuestionManager();
-			int Result = DBqm.count_Rows(MainMenu.this);
+			int count = DBqm.count_Rows(MainMenu.this);
 			// Seeding only when the table is empty keeps each relaunch from inserting the ten
 			// questions again.
-			if (Result == 0) {
+			if (count == 0) {
 
 				this.AddData();
 				Toast.makeText(MainMenu.this, "Loading..", Toast.LENGTH_SHORT).show();
